@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bramerel.editor.Fire_Photo_Frames.R;
 
-import java.util.ArrayList;
-
 /**
  * Shows the catalogue of photo frame entries as one scrolling list, filled from four arrays built
  * once in the constructor.
@@ -32,7 +30,6 @@ public class PhotoFrameListFragment extends Fragment  {
      * the end of a shorter array.
      */
     public PhotoFrameListFragment() {
-         new ArrayList<>();
         // Drawable resource ids for the row thumbnails, in alphabetical order by entry. A new
         // entry goes in at the same index here and in titles, editorTitles and storeUrls.
         thumbnailIds =new Integer[]{R.drawable.ic_air_balloon_photo_frames,R.drawable.ic_airplane_photo_frame,R.drawable.ic_anniversary_photo_frames,
