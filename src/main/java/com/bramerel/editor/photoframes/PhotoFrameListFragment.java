@@ -430,7 +430,7 @@ public class PhotoFrameListFragment extends Fragment  {
      * uses listView.
      */
     private void bindViews(View view) {
-        listView=(ListView)view.findViewById(R.id.listFragmentOne);
+        listView=view.findViewById(R.id.listFragmentOne);
         getResources().obtainTypedArray(R.array.all_apps);
 
     }
