@@ -442,8 +442,8 @@ public class PhotoFrameListFragment extends Fragment  {
      */
     @SuppressLint("ResourceType")
     private void setupAdapter(){
-        PhotoFrameAdapter myPuzzleListAdapter = new PhotoFrameAdapter(MoreActivity.getContext(),titles,thumbnailIds,editorTitles,storeUrls);
-        listView.setAdapter(myPuzzleListAdapter);
+        PhotoFrameAdapter photoFrameAdapter = new PhotoFrameAdapter(MoreActivity.getContext(),titles,thumbnailIds,editorTitles,storeUrls);
+        listView.setAdapter(photoFrameAdapter);
 
     }
 
